@@ -28,6 +28,11 @@ public abstract class ActionTestCase extends StrutsJUnit4TestCase<Object> {
 		return proxy.execute();
 	}
 
+	//Logs in with the pair of WEB-INF/users.properties
+	protected void logIn() throws Exception {
+		assertEquals("redirect", run("/DoLogin.action", "username", "demo_user", "password", "tester"));
+	}
+
 	//Saves a new contact through the form's action and returns its id
 	protected String add(String lastName, String city) throws Exception {
 		assertEquals("view", run("/save.action", "contactId", "0", "model.firstName", "Test", "model.lastName", lastName, "model.city", city));

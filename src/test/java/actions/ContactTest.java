@@ -4,9 +4,15 @@ import static org.junit.Assert.*;
 
 import model.Contact;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class ContactTest extends ActionTestCase {
+
+	@Before
+	public void logInFirst() throws Exception {
+		logIn();
+	}
 
 	private Contact model() {
 		return ((CRUD_Contact) proxy.getAction()).getModel();

@@ -5,6 +5,7 @@
 <body>
 <h1>Contacts</h1>
 <p>It is <s:date name="currentDateAndTime" format="yyyy-MM-dd HH:mm:ss"/>.</p>
+<p><s:a action="Login">Log in</s:a></p>
 <p><s:a action="ListView">Contact list</s:a></p>
 </body>
 </html>
