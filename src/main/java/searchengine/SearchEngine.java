@@ -73,8 +73,9 @@ public class SearchEngine {
 							contact.getMobile()    + " " +
 							contact.getEmail()     + " " +
 							contact.getComment();
-		// The id is stored so that hits can be mapped back to database rows.
-		doc.add(new Field("id",       contact.getId().toString(), Field.Store.YES, Field.Index.NO));
+		// The id is stored so that hits can be mapped back to database rows, and indexed as one
+		// term so that updateContact and deleteContact can find the document.
+		doc.add(new Field("id",       contact.getId().toString(), Field.Store.YES, Field.Index.NOT_ANALYZED));
 		doc.add(new Field("contents", contents,                   Field.Store.YES, Field.Index.ANALYZED));
 		
 		writer.addDocument(doc);

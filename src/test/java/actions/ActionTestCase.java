@@ -3,9 +3,12 @@ package actions;
 import com.opensymphony.xwork2.ActionProxy;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+
+import model.Contact;
 
 import org.apache.struts2.junit.StrutsJUnit4TestCase;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -26,6 +29,14 @@ public abstract class ActionTestCase extends StrutsJUnit4TestCase<Object> {
 		proxy = getActionProxy(uri);
 		proxy.getInvocation().getInvocationContext().withSession(session);
 		return proxy.execute();
+	}
+
+	//Whether the contact with the given id is among contacts
+	protected static boolean listed(List<Contact> contacts, String id) {
+		for ( Contact contact : contacts ) {
+			if ( contact.getId().toString().equals(id) ) return true;
+		}
+		return false;
 	}
 
 	//Logs in with the pair of WEB-INF/users.properties

@@ -28,11 +28,7 @@ public class ContactTest extends ActionTestCase {
 	public void savedContactIsInTheList() throws Exception {
 		String id = add("Listed", "Kiel");
 		assertEquals("success", run("/ListView.action"));
-		boolean listed = false;
-		for ( Contact contact : ((ListView) proxy.getAction()).getContacts() ) {
-			listed |= contact.getId().toString().equals(id);
-		}
-		assertTrue(listed);
+		assertTrue(listed(((ListView) proxy.getAction()).getContacts(), id));
 	}
 
 	@Test

@@ -5,7 +5,7 @@
 <body>
 <h1>Contacts</h1>
 <s:actionerror/>
-<p><s:a action="input">Add a contact</s:a></p>
+<p><s:a action="input">Add a contact</s:a> <s:a action="Search">Search</s:a></p>
 <table border="1">
 	<tr><th>Last name</th><th>First name</th><th>City</th><th>Telefon</th><th>Email</th><th></th></tr>
 	<s:iterator value="contacts">

@@ -7,5 +7,6 @@
 <p>It is <s:date name="currentDateAndTime" format="yyyy-MM-dd HH:mm:ss"/>.</p>
 <p><s:a action="Login">Log in</s:a></p>
 <p><s:a action="ListView">Contact list</s:a></p>
+<p><s:a action="Search">Search</s:a></p>
 </body>
 </html>
