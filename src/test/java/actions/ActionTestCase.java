@@ -1,12 +1,12 @@
 package actions;
 
+import static org.junit.Assert.assertEquals;
+
 import com.opensymphony.xwork2.ActionProxy;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import static org.junit.Assert.assertEquals;
 
 import model.Contact;
 
