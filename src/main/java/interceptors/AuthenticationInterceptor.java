@@ -7,14 +7,12 @@ import java.util.Map;
 
 public class AuthenticationInterceptor implements Interceptor {
 
-	private Map session;
-
 	public void init(){};
 	public void destroy(){};
 
 	public String intercept(ActionInvocation invocation) throws Exception {
 
-		session = invocation.getInvocationContext().getSession();
+		Map session = invocation.getInvocationContext().getSession();
 
 		// The null check must come first, because unboxing a missing flag would throw. Only a true
 		// flag lets the action run; otherwise the result is "error".

@@ -23,9 +23,10 @@ public class UserDatabase implements Authenticator {
             } catch(IOException ex) {
                 return false;
             }
-            // Missing keys fall back to the defaults given here.
+            // A missing username falls back to the default given here; a missing password denies
+            // every login.
             String authUsername = propFile.getProperty("authUsername", "demo_user");
-            String authPassword = propFile.getProperty("authPassword", "tester");
+            String authPassword = propFile.getProperty("authPassword");
             if (username.equals(authUsername) && password.equals(authPassword)) {
                     return true;
             } else {

@@ -113,6 +113,7 @@ public class SearchEngine {
 			long id = (new Long(doc.get("id")));
 			results.add(id);
 			}
+		is.close();
 		
 		//Retrieve matching contacts from database
 		List<Contact> contactList = null;

@@ -2,6 +2,11 @@ package actions;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import model.UserDatabase;
+
 import org.junit.Test;
 
 public class LoginTest extends ActionTestCase {
@@ -23,5 +28,15 @@ public class LoginTest extends ActionTestCase {
 	public void rightPairOpensTheList() throws Exception {
 		logIn();
 		assertEquals("success", run("/ListView.action"));
+	}
+
+	@Test
+	public void fileWithoutPasswordRefusesEveryLogin() throws Exception {
+		File file = File.createTempFile("users", ".properties");
+		file.deleteOnExit();
+		Files.writeString(file.toPath(), "authUsername=demo_user\n");
+		UserDatabase users = new UserDatabase();
+		users.setDatabase(file.getPath());
+		assertFalse(users.authenticate("demo_user", "tester"));
 	}
 }
