@@ -110,8 +110,7 @@ public class SearchEngine {
 		List<Long> results = new LinkedList<Long>();
 		for (int i = 0; i < hits.length(); i++) {
 			Document doc = hits.doc(i);
-			long id = (new Long(doc.get("id")));
-			results.add(id);
+			results.add(Long.valueOf(doc.get("id")));
 			}
 		is.close();
 		
