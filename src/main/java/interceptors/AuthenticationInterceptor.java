@@ -7,8 +7,8 @@ import java.util.Map;
 
 public class AuthenticationInterceptor implements Interceptor {
 
-	public void init(){};
-	public void destroy(){};
+	public void init(){}
+	public void destroy(){}
 
 	public String intercept(ActionInvocation invocation) throws Exception {
 
